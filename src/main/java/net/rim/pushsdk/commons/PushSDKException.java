@@ -1,16 +1,18 @@
 package net.rim.pushsdk.commons;
 
 /**
- * Each constructor ignores its arguments, so getMessage() and getCause() both return null.
+ * Each constructor hands its arguments on to Exception, so getMessage() and getCause() return them.
  */
 public class PushSDKException extends Exception {
     public PushSDKException(String string) {
+        super(string);
     }
 
     public PushSDKException(Throwable cause) {
+        super(cause);
     }
     
     public PushSDKException(String string, Throwable exception){
-        
+        super(string, exception);
     }
 }

@@ -1,10 +1,42 @@
 package net.rim.pushsdk.commons;
 
 /**
- * Every getter returns the type default (0, false or null), and every setter discards its
- * argument. A value set on this class is therefore never read back.
+ * Every setter keeps its argument and every getter returns it, or the type default (0, false
+ * or null) where nothing was set. A value set on this class is therefore read back as it was set.
  */
 public class PushSDKPropertiesImpl implements PushSDKProperties {
+    
+    private int acknowledgementBatchSize;
+    private int acknowledgementMaxQueueSize;
+    private int acknowledgementMaxThreads;
+    private String databaseType;
+    private long defaultDeliverBeforeTimestampOffset;
+    private int maxInClauseValues;
+    private String ppgAddress;
+    private int pushRequestDetailFindMaxResults;
+    private int regeneratePushIdMaxAttempts;
+    private String subscriptionDeregistrationUrl;
+    private int subscriptionFindMaxResults;
+    private int subscriptionMatchingMaxThreads;
+    private String subscriptionResumeUrl;
+    private String subscriptionSuspendUrl;
+    private int subscriptionValidationBatchSize;
+    private int subscriptionValidationHighWaterMark;
+    private boolean usingPublicPush;
+    private int httpConnectionTimeout;
+    private boolean httpIsPersistent;
+    private int httpReadTimeout;
+    private int pushAppDeleteUnsubscribeQueueSize;
+    private int pushAppDeleteUnsubscribeTimeout;
+    private int subscriptionMatchingQueueSize;
+    private int subscriptionPPGSyncBatchSize;
+    private String subscriptionQueryUrl;
+    private int subscriptionPPGSyncQueueSize;
+    private int subscriptionPPGSyncTimeout;
+    private char[] parserSpecialCharacters;
+    private int subscriptionPPGSyncMaxThreads;
+    private int pushStatsUpdateFrequency;
+    private int pushStatsUpdateQueueSize;
     
     public PushSDKPropertiesImpl(){
         
@@ -12,22 +44,22 @@ public class PushSDKPropertiesImpl implements PushSDKProperties {
 
     @Override
     public int getAcknowledgementBatchSize() {
-        return 0;
+        return acknowledgementBatchSize;
     }
 
     @Override
     public int getAcknowledgementMaxQueueSize() {
-        return 0;
+        return acknowledgementMaxQueueSize;
     }
 
     @Override
     public int getAcknowledgementMaxThreads() {
-        return 0;
+        return acknowledgementMaxThreads;
     }
 
     @Override
     public String getDatabaseType() {
-        return null;
+        return databaseType;
     }
 
     /**
@@ -36,253 +68,253 @@ public class PushSDKPropertiesImpl implements PushSDKProperties {
      */
     @Override
     public long getDefaultDeliverBeforeTimestampOffset() {
-        return 0;
+        return defaultDeliverBeforeTimestampOffset;
     }
 
     @Override
     public int getMaxInClauseValues() {
-        return 0;
+        return maxInClauseValues;
     }
 
     @Override
     public String getPpgAddress() {
-        return null;
+        return ppgAddress;
     }
 
     @Override
     public int getPushRequestDetailFindMaxResults() {
-        return 0;
+        return pushRequestDetailFindMaxResults;
     }
 
     @Override
     public int getRegeneratePushIdMaxAttempts() {
         // A count of 0 means a duplicate push ID gets no regeneration attempts at all.
-        return 0;
+        return regeneratePushIdMaxAttempts;
     }
 
     @Override
     public String getSubscriptionDeregistrationUrl() {
-        return null;
+        return subscriptionDeregistrationUrl;
     }
 
     @Override
     public int getSubscriptionFindMaxResults() {
-        return 0;
+        return subscriptionFindMaxResults;
     }
 
     @Override
     public int getSubscriptionMatchingMaxThreads() {
-        return 0;
+        return subscriptionMatchingMaxThreads;
     }
 
     @Override
     public String getSubscriptionResumeUrl() {
-        return null;
+        return subscriptionResumeUrl;
     }
 
     @Override
     public String getSubscriptionSuspendUrl() {
-        return null;
+        return subscriptionSuspendUrl;
     }
 
     @Override
     public int getSubscriptionValidationBatchSize() {
-        return 0;
+        return subscriptionValidationBatchSize;
     }
 
     @Override
     public int getSubscriptionValidationHighWaterMark() {
-        return 0;
+        return subscriptionValidationHighWaterMark;
     }
 
     @Override
     public boolean isUsingPublicPush() {
-        return false;
+        return usingPublicPush;
     }
 
     @Override
     public void setAcknowledgementBatchSize(int acknowledgementBatchSize) {
-        
+        this.acknowledgementBatchSize = acknowledgementBatchSize;
     }
 
     @Override
     public void setAcknowledgementMaxQueueSize(int acknowledgementMaxQueueSize) {
-        
+        this.acknowledgementMaxQueueSize = acknowledgementMaxQueueSize;
     }
 
     @Override
     public void setAcknowledgementMaxThreads(int acknowledgementMaxThreads) {
-        
+        this.acknowledgementMaxThreads = acknowledgementMaxThreads;
     }
 
     @Override
     public void setDatabaseType(String databaseType) {
-        
+        this.databaseType = databaseType;
     }
 
     @Override
     public void setDefaultDeliverBeforeTimestampOffset(long defaultDeliverBeforeTimestampOffset) {
-        
+        this.defaultDeliverBeforeTimestampOffset = defaultDeliverBeforeTimestampOffset;
     }
 
     @Override
     public void setMaxInClauseValues(int maxInClauseValues) {
-        
+        this.maxInClauseValues = maxInClauseValues;
     }
 
     @Override
     public void setPpgAddress(String ppgAddress) {
-        
+        this.ppgAddress = ppgAddress;
     }
 
     @Override
     public void setPushRequestDetailFindMaxResults(int pushRequestDetailFindMaxResults) {
-        
+        this.pushRequestDetailFindMaxResults = pushRequestDetailFindMaxResults;
     }
 
     @Override
     public void setRegeneratePushIdMaxAttempts(int regeneratePushIdMaxAttempts) {
-        
+        this.regeneratePushIdMaxAttempts = regeneratePushIdMaxAttempts;
     }
 
     @Override
     public void setSubscriptionDeregistrationUrl(String subscriptionDeregistrationUrl) {
-        
+        this.subscriptionDeregistrationUrl = subscriptionDeregistrationUrl;
     }
 
     @Override
     public void setSubscriptionFindMaxResults(int subscriptionFindMaxResults) {
-        
+        this.subscriptionFindMaxResults = subscriptionFindMaxResults;
     }
 
     @Override
     public void setSubscriptionMatchingMaxThreads(int subscriptionMatchingMaxThreads) {
-        
+        this.subscriptionMatchingMaxThreads = subscriptionMatchingMaxThreads;
     }
 
     @Override
     public void setSubscriptionResumeUrl(String subscriptionResumeUrl) {
-        
+        this.subscriptionResumeUrl = subscriptionResumeUrl;
     }
 
     @Override
     public void setSubscriptionSuspendUrl(String subscriptionSuspendUrl) {
-        
+        this.subscriptionSuspendUrl = subscriptionSuspendUrl;
     }
 
     @Override
     public void setSubscriptionValidationBatchSize(int subscriptionValidationBatchSize) {
-        
+        this.subscriptionValidationBatchSize = subscriptionValidationBatchSize;
     }
 
     @Override
     public void setSubscriptionValidationHighWaterMark(int subscriptionValidationHighWaterMark) {
-        
+        this.subscriptionValidationHighWaterMark = subscriptionValidationHighWaterMark;
     }
 
     @Override
     public void setUsingPublicPush(boolean usingPublicPush) {
-        
+        this.usingPublicPush = usingPublicPush;
     }
 
     @Override
     public int getHttpConnectionTimeout() {
-        return 0;
+        return httpConnectionTimeout;
     }
 
     @Override
     public boolean getHttpIsPersistent() {
-        return false;
+        return httpIsPersistent;
     }
 
     @Override
     public int getHttpReadTimeout() {
-        return 0;
+        return httpReadTimeout;
     }
 
     @Override
     public void setHttpConnectionTimeout(int httpConnectionTimeout) {
-        
+        this.httpConnectionTimeout = httpConnectionTimeout;
     }
 
     @Override
     public void setHttpIsPersistent(boolean httpIsPersistent) {
-        
+        this.httpIsPersistent = httpIsPersistent;
     }
 
     @Override
     public void setHttpReadTimeout(int httpReadTimeout) {
-        
+        this.httpReadTimeout = httpReadTimeout;
     }
 
     @Override
     public int getPushAppDeleteUnsubscribeQueueSize() {
-        return 0;
+        return pushAppDeleteUnsubscribeQueueSize;
     }
 
     @Override
     public void setPushAppDeleteUnsubscribeQueueSize(int pushAppDeleteUnsubscribeQueueSize) {
-        
+        this.pushAppDeleteUnsubscribeQueueSize = pushAppDeleteUnsubscribeQueueSize;
     }
 
     @Override
     public int getPushAppDeleteUnsubscribeTimeout() {
-        return 0;
+        return pushAppDeleteUnsubscribeTimeout;
     }
 
     @Override
     public void setPushAppDeleteUnsubscribeTimeout(int pushAppDeleteUnsubscribeTimeout) {
-        
+        this.pushAppDeleteUnsubscribeTimeout = pushAppDeleteUnsubscribeTimeout;
     }
 
     @Override
     public int getSubscriptionMatchingQueueSize() {
-        return 0;
+        return subscriptionMatchingQueueSize;
     }
 
     @Override
     public void setSubscriptionMatchingQueueSize(int subscriptionMatchingQueueSize) {
-        
+        this.subscriptionMatchingQueueSize = subscriptionMatchingQueueSize;
     }
 
     @Override
     public int getSubscriptionPPGSyncBatchSize() {
-        return 0;
+        return subscriptionPPGSyncBatchSize;
     }
 
     @Override
     public void setSubscriptionPPGSyncBatchSize(int batchSize) {
-        
+        this.subscriptionPPGSyncBatchSize = batchSize;
     }
 
     @Override
     public String getSubscriptionQueryUrl() {
-        return null;
+        return subscriptionQueryUrl;
     }
 
     @Override
     public void setSubscriptionQueryUrl(String url) {
-        
+        this.subscriptionQueryUrl = url;
     }
 
     @Override
     public int getSubscriptionPPGSyncQueueSize() {
-        return 0;
+        return subscriptionPPGSyncQueueSize;
     }
 
     @Override
     public void setSubscriptionPPGSyncQueueSize(int queueSize) {
-        
+        this.subscriptionPPGSyncQueueSize = queueSize;
     }
 
     @Override
     public int getSubscriptionPPGSyncTimeout() {
-        return 0;
+        return subscriptionPPGSyncTimeout;
     }
 
     @Override
     public void setSubscriptionPPGSyncTimeout(int timeout) {
-        
+        this.subscriptionPPGSyncTimeout = timeout;
     }
 
     /**
@@ -291,42 +323,42 @@ public class PushSDKPropertiesImpl implements PushSDKProperties {
      */
     @Override
     public char[] getParserSpecialCharacters() {
-        return null;
+        return parserSpecialCharacters;
     }
 
     @Override
     public void setParserSpecialCharacters(char[] parserSpecialCharacters) {
-        
+        this.parserSpecialCharacters = parserSpecialCharacters;
     }
 
     @Override
     public int getSubscriptionPPGSyncMaxThreads() {
-        return 0;
+        return subscriptionPPGSyncMaxThreads;
     }
 
     @Override
     public void setSubscriptionPPGSyncMaxThreads(int maxThreads) {
-        
+        this.subscriptionPPGSyncMaxThreads = maxThreads;
     }
 
     @Override
     public int getPushStatsUpdateFrequency() {
-        return 0;
+        return pushStatsUpdateFrequency;
     }
 
     @Override
     public void setPushStatsUpdateFrequency(int frequency) {
-        
+        this.pushStatsUpdateFrequency = frequency;
     }
 
     @Override
     public int getPushStatsUpdateQueueSize() {
-        return 0;
+        return pushStatsUpdateQueueSize;
     }
 
     @Override
     public void setPushStatsUpdateQueueSize(int queueSize) {
-        
+        this.pushStatsUpdateQueueSize = queueSize;
     }
     
 }

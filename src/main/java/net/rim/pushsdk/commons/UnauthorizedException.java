@@ -5,11 +5,13 @@ package net.rim.pushsdk.commons;
  */
 public class UnauthorizedException extends Exception {
     /**
-     * Both constructors ignore their arguments, so getMessage() and getCause() return null.
+     * Both constructors hand their arguments on to Exception, so getMessage() and getCause() return them.
      */
     public UnauthorizedException(String string) {
+        super(string);
     }
 
     public UnauthorizedException(String string, Throwable ex) {
+        super(string, ex);
     }
 }
