@@ -2,6 +2,8 @@ package net.rim.pushsdk.commons.content;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,24 +12,31 @@ import java.util.List;
  */
 public abstract class Content {
 
+    /** The headers as field name and value pairs, in the order they were given. */
+    private final List<String[]> headers = new ArrayList<String[]>();
+
     /**
      * This method sets the value of the header with the specified field name.
      */
     public void setHeader(String fieldName, String value) {
+        headers.removeIf(header -> header[0].equalsIgnoreCase(fieldName));
+        addHeader(fieldName, value);
     }
 
     /**
      * This method adds the given field/value pair to the list of headers.
      */
     public void addHeader(String fieldName, String value) {
+        headers.add(new String[] { fieldName, value });
     }
 
     /**
      * This method returns the value of the header with the specified field name.
      */
     public String getHeader(String fieldName) {
-        // Returns null for every field name, whether or not a header was set or added.
-        return null;
+        // Returns the first value set or added for the field name, or null where there is none.
+        List values = getHeaders(fieldName);
+        return values == null ? null : (String) values.get(0);
     }
 
     /**
@@ -36,7 +45,13 @@ public abstract class Content {
      */
     public List getHeaders(String fieldName) {
         // Returns null, not an empty list, so callers must check before iterating.
-        return null;
+        List<String> values = new ArrayList<String>();
+        for (String[] header : headers) {
+            if (header[0].equalsIgnoreCase(fieldName)) {
+                values.add(header[1]);
+            }
+        }
+        return values.isEmpty() ? null : values;
     }
 
     /**
@@ -44,6 +59,9 @@ public abstract class Content {
      * the ByteArrayOutputStream.
      */
     public void writeHeadersTo(ByteArrayOutputStream byteArrayOutputStream) throws IOException {
+        for (String[] header : headers) {
+            byteArrayOutputStream.write((header[0] + ": " + header[1] + "\r\n").getBytes(StandardCharsets.US_ASCII));
+        }
     }
 
     /**
