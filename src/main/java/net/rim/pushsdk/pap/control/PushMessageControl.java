@@ -32,6 +32,8 @@ public class PushMessageControl
 
    private List addresses;
 
+   private long defaultDeliverBeforeTimestampOffset;
+
    public PushMessageControl( IdGenerator idGenerator, String address )
    {
       this( idGenerator, null, Collections.singletonList( address ) );
@@ -60,9 +62,17 @@ public class PushMessageControl
             + deliverBeforeTimestamp + ", ppgNotifyRequestedTo=" + ppgNotifyRequestedTo + ", addresses=" + addresses + "]";
    }
 
+   /**
+    * Returns now plus the offset handed on from the PushSDKProperties, in milliseconds.
+    */
    public Date getDefaultDeliverBeforeTimestamp()
    {
-      return null;
+      return new Date( System.currentTimeMillis() + defaultDeliverBeforeTimestampOffset );
+   }
+
+   public void setDefaultDeliverBeforeTimestampOffset( long defaultDeliverBeforeTimestampOffset )
+   {
+      this.defaultDeliverBeforeTimestampOffset = defaultDeliverBeforeTimestampOffset;
    }
 
    public String getPushId()

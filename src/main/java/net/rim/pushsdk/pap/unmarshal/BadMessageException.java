@@ -2,12 +2,19 @@ package net.rim.pushsdk.pap.unmarshal;
 
 public class BadMessageException extends Exception
 {
+   // Set by ResponseUnmarshaller from the PPG's badmessage-response.
+   String code;
+
+   String description;
+
+   String badMessageFragment;
+
    /**
-    * Returns null, so string concatenation with this exception shows "null".
+    * Returns the code, desc and bad-message-fragment of the PPG's badmessage-response.
     */
    public String toString()
    {
-      return null;
+      return "BadMessageException[code=" + code + ", desc=" + description + ", bad-message-fragment=" + badMessageFragment + "]";
    }
    
    public BadMessageException() {}
