@@ -6,9 +6,11 @@ import net.rim.pushsdk.commons.content.TextContent;
 import net.rim.pushsdk.commons.http.HttpClientImpl;
 import net.rim.pushsdk.pap.PapServiceImpl;
 import net.rim.pushsdk.pap.control.PushMessageControl;
+import net.rim.pushsdk.pap.control.StatusQueryMessageControl;
 
 /**
- * Pushes a text message to two addresses through a PPG and prints the PPG's push response.
+ * Pushes a text message to two addresses through a PPG, prints the PPG's push response, then asks
+ * the PPG for the status of that push and prints a result for each address.
  * Run after the build: java -cp target/classes example/PushExample.java <PPG URL> <application id> <password>
  */
 public class PushExample {
@@ -30,5 +32,8 @@ public class PushExample {
                 Arrays.asList("2100000A", "2100000B"));
         System.out.println(papService.push(args[1], args[2], properties.getPpgAddress(), control,
                 new TextContent("text/plain", "Hello from the push example")));
+        for (Object result : papService.statusQuery(args[1], args[2], new StatusQueryMessageControl(control.getPushId())).getResults()) {
+            System.out.println(result);
+        }
     }
 }

@@ -85,7 +85,11 @@ public class PushProxyGatewayStandIn implements HttpHandler {
             Element pap = factory.newDocumentBuilder().parse(new ByteArrayInputStream(control.getBytes(StandardCharsets.UTF_8)))
                     .getDocumentElement();
             Element message = (Element) pap.getElementsByTagName("*").item(0);
-            answer = message.getTagName().equals("push-message") ? push(message, control) : badMessage(control);
+            answer = switch (message.getTagName()) {
+                case "push-message" -> push(message, control);
+                case "statusquery-message" -> statusQuery(message, control);
+                default -> badMessage(control);
+            };
         } catch (Exception e) {
             answer = badMessage(control);
         }
@@ -127,6 +131,37 @@ public class PushProxyGatewayStandIn implements HttpHandler {
                 ? "code=\"1001\" desc=\"The request has been accepted for processing\""
                 : "code=\"2007\" desc=\"Duplicate push ID\"";
         return "<push-response" + senderAttributes(pushId) + ">\n<response-result " + result + "/>\n</push-response>\n";
+    }
+
+    /**
+     * Answers with a result for each address asked, or for every address of the push where none
+     * is named: pending, or expired once its deliver-before time has passed.
+     */
+    private String statusQuery(Element message, String control) {
+        String pushId = message.getAttribute("push-id");
+        if (pushId.isEmpty()) {
+            return badMessage(control);
+        }
+        Push push = pushes.get(pushId);
+        List<String> asked = addresses(message);
+        StringBuilder results = new StringBuilder();
+        if (push == null) {
+            results.append(result(asked, "unknown", "code=\"2004\" desc=\"Push ID not found\""));
+        } else {
+            boolean expired = push.deliverBefore() != null && push.deliverBefore().isBefore(Instant.now());
+            for (String address : asked.isEmpty() ? push.addresses() : asked) {
+                results.append(result(List.of(address), expired ? "expired" : "pending", "code=\"1000\" desc=\"OK\""));
+            }
+        }
+        return "<statusquery-response" + senderAttributes(pushId) + ">\n" + results + "</statusquery-response>\n";
+    }
+
+    private static String result(List<String> addresses, String messageState, String code) {
+        StringBuilder result = new StringBuilder("<statusquery-result message-state=\"" + messageState + "\" " + code + ">\n");
+        for (String address : addresses) {
+            result.append("<address address-value=\"").append(escape(address)).append("\"/>\n");
+        }
+        return result.append("</statusquery-result>\n").toString();
     }
 
     private static List<String> addresses(Element message) {

@@ -30,8 +30,15 @@ public class PapServiceImpl implements PapService {
     @Override
     public StatusQueryResponse statusQuery(String from, String password, StatusQueryMessageControl statQueryMsgControl) throws PushSDKException, BadMessageException,
             UnauthorizedException {
-        // Returns null without contacting the PPG, so callers must null-check the response.
-        return null;
+        // Posts the status query document to the PPG address of the properties, and reads the PPG's answer.
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try {
+            statQueryMsgControl.writeTo(body);
+        } catch (IOException e) {
+            throw new PushSDKException("Could not write the status query", e);
+        }
+        byte[] answer = httpClient.post(properties.getPpgAddress(), from, password, "application/xml; charset=UTF-8", body.toByteArray());
+        return ResponseUnmarshaller.unmarshalStatusQueryResponse(answer);
     }
 
     @Override

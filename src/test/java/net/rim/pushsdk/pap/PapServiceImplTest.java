@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +22,9 @@ import net.rim.pushsdk.commons.UnauthorizedException;
 import net.rim.pushsdk.commons.content.TextContent;
 import net.rim.pushsdk.commons.http.HttpClientImpl;
 import net.rim.pushsdk.pap.control.PushMessageControl;
+import net.rim.pushsdk.pap.control.StatusQueryMessageControl;
 import net.rim.pushsdk.pap.unmarshal.PushResponse;
+import net.rim.pushsdk.pap.unmarshal.StatusQueryResult;
 import ppg.PushProxyGatewayStandIn;
 
 public class PapServiceImplTest {
@@ -69,6 +72,21 @@ public class PapServiceImplTest {
         assertFalse(response.getReplyTime().after(new Date()));
         long deliverBefore = control.getDeliverBeforeTimestamp().getTime();
         assertTrue(deliverBefore >= start + HOUR && deliverBefore <= System.currentTimeMillis() + HOUR);
+    }
+
+    @Test
+    public void queriesTheStatusOfEachAddressOfAPush() throws Exception {
+        PushMessageControl control = control();
+        service.push("app-id", "secret", properties.getPpgAddress(), control, new TextContent("text/plain", "Hello"));
+        List results = service.statusQuery("app-id", "secret", new StatusQueryMessageControl(control.getPushId())).getResults();
+        assertEquals(2, results.size());
+        String[] addresses = { "2100000A", "2100000B" };
+        for (int i = 0; i < addresses.length; i++) {
+            StatusQueryResult result = (StatusQueryResult) results.get(i);
+            assertEquals(List.of(addresses[i]), result.getAddresses());
+            assertEquals("pending", result.getMessageState());
+            assertEquals("1000", result.getCode());
+        }
     }
 
     @Test

@@ -4,12 +4,15 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 
 import net.rim.pushsdk.commons.PushSDKException;
@@ -34,6 +37,34 @@ public class ResponseUnmarshaller
       Element result = (Element) element.getElementsByTagName( "response-result" ).item( 0 );
       response.code = attribute( result, "code" );
       response.description = attribute( result, "desc" );
+      return response;
+   }
+
+   /**
+    * Reads a statusquery-response, one StatusQueryResult for each statusquery-result; a
+    * badmessage-response is thrown as BadMessageException.
+    */
+   public static StatusQueryResponse unmarshalStatusQueryResponse( byte[] answer ) throws PushSDKException, BadMessageException
+   {
+      NodeList elements = parse( answer, "statusquery-response" ).getElementsByTagName( "statusquery-result" );
+      List<StatusQueryResult> results = new ArrayList<StatusQueryResult>();
+      for ( int i = 0; i < elements.getLength(); i++ )
+      {
+         Element element = (Element) elements.item( i );
+         StatusQueryResult result = new StatusQueryResult();
+         result.addresses = new ArrayList<String>();
+         NodeList addresses = element.getElementsByTagName( "address" );
+         for ( int j = 0; j < addresses.getLength(); j++ )
+         {
+            result.addresses.add( attribute( (Element) addresses.item( j ), "address-value" ) );
+         }
+         result.messageState = attribute( element, "message-state" );
+         result.code = attribute( element, "code" );
+         result.description = attribute( element, "desc" );
+         results.add( result );
+      }
+      StatusQueryResponse response = new StatusQueryResponse();
+      response.setResults( results );
       return response;
    }
 

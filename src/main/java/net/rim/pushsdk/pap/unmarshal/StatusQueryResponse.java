@@ -4,21 +4,24 @@ import java.util.List;
 
 public class StatusQueryResponse
 {
+   private List results;
+
    /**
-    * Always null, even after setResults, so check before iterating.
+    * Returns the StatusQueryResult list kept by setResults, null where none was set, so check before iterating.
     */
    public List getResults()
    {
-      return null;
+      return results;
    }
 
    public void setResults( List resultList )
    {
+      this.results = resultList;
    }
 
    public String toString()
    {
-      return null;
+      return "StatusQueryResponse[results=" + results + "]";
    }
    
    public StatusQueryResponse() {}
