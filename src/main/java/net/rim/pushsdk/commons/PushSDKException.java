@@ -4,15 +4,15 @@ package net.rim.pushsdk.commons;
  * Each constructor hands its arguments on to Exception, so getMessage() and getCause() return them.
  */
 public class PushSDKException extends Exception {
-    public PushSDKException(String string) {
-        super(string);
+    public PushSDKException(String message) {
+        super(message);
     }
 
     public PushSDKException(Throwable cause) {
         super(cause);
     }
     
-    public PushSDKException(String string, Throwable exception){
-        super(string, exception);
+    public PushSDKException(String message, Throwable cause){
+        super(message, cause);
     }
 }

@@ -7,11 +7,11 @@ public class UnauthorizedException extends Exception {
     /**
      * Both constructors hand their arguments on to Exception, so getMessage() and getCause() return them.
      */
-    public UnauthorizedException(String string) {
-        super(string);
+    public UnauthorizedException(String message) {
+        super(message);
     }
 
-    public UnauthorizedException(String string, Throwable ex) {
-        super(string, ex);
+    public UnauthorizedException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
